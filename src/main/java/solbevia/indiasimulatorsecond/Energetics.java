@@ -1,0 +1,6 @@
+package solbevia.indiasimulatorsecond;
+
+import android.app.Activity;
+
+public class Energetics extends Activity {
+}

@@ -1,0 +1,55 @@
+package solbevia.indiasimulatorsecond;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+// Shared steps of the tests: a fresh database, a stored row, and waiting for a table's loader.
+class GameTestSupport {
+
+    // DBHelper is a singleton; each test gets a new app and data folder, so it must be opened anew.
+    static void resetDatabase() throws Exception {
+        Field instance = DBHelper.class.getDeclaredField("m_Instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static SQLiteDatabase db() {
+        return DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+    }
+
+    // Stores the first row of a table: the given columns, the rest left to their defaults.
+    static void store(String table, Object... columnsAndValues) {
+        ContentValues cv = new ContentValues();
+        for (int i = 0; i < columnsAndValues.length; i += 2)
+            cv.put((String) columnsAndValues[i], String.valueOf(columnsAndValues[i + 1]));
+        db().delete(table, null, null);
+        db().insert(table, "id", cv);
+    }
+
+    // Waits for the background loader of the shown table, then runs its onPostExecute.
+    static void waitForTable(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 3000 && activity.m_ScrollRaschody.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.m_ScrollRaschody.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    static String icon(MainActivity activity, int id) {
+        ImageView view = activity.m_ScrollRaschody.getChildAt(0).findViewById(id);
+        return activity.getResources().getResourceEntryName(shadowOf(view.getDrawable()).getCreatedFromResId());
+    }
+}
