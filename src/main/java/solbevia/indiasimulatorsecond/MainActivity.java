@@ -2,6 +2,8 @@ package solbevia.indiasimulatorsecond;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -13,9 +15,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
-// The main screen: the table of expenses, income or mood that TableMainLayout fills.
+// The main screen: the game date, population, popularity and news line above the table of
+// expenses, income or mood that TableMainLayout fills.
 public class MainActivity extends Activity {
+
+    /**
+     * One game day passes every 3 seconds while the screen is resumed.
+     */
+    static final long GAME_DAY_MILLIS = 3000;
 
     InterstitialAd mInterstitialAd;
     /**
@@ -41,6 +52,27 @@ public class MainActivity extends Activity {
      */
     BigDecimal m_POPULATION = new BigDecimal("1252000000");
     private TableMainLayout m_TableMainLayout;
+    /**
+     * The popularity in percent.
+     */
+    float m_Popularity = 50;
+    /**
+     * The population change of the last game day, as PopulationRegulation gave it.
+     */
+    float m_Growth;
+    Calendar m_Calendar = Calendar.getInstance();
+    private String m_Cities;
+    private TextView m_DateText, m_PopulationText, m_PopularityText, m_NewsText;
+    private DecimalFormat dfPopulation = new DecimalFormat("#,###");
+    private DecimalFormat dfPopularity = new DecimalFormat("0.00");
+    private final Handler m_Handler = new Handler(Looper.getMainLooper());
+    private final Runnable m_GameDay = new Runnable() {
+        @Override
+        public void run() {
+            NextDay();
+            m_Handler.postDelayed(this, GAME_DAY_MILLIS);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +82,12 @@ public class MainActivity extends Activity {
         m_TitleTable = (TextView) findViewById(R.id.titletable);
         m_ScrollRaschody = (ScrollView) findViewById(R.id.scrollraschody);
         m_BarDelay = (ProgressBar) findViewById(R.id.bardelay);
+        m_DateText = (TextView) findViewById(R.id.textdate);
+        m_PopulationText = (TextView) findViewById(R.id.textpopulation);
+        m_PopularityText = (TextView) findViewById(R.id.textpopularity);
+        m_NewsText = (TextView) findViewById(R.id.textnews);
+        m_Cities = getString(R.string.cities);
+        ShowState();
 
         mInterstitialAd = new InterstitialAd(this);
         if (mPERSONALIZED)
@@ -77,6 +115,40 @@ public class MainActivity extends Activity {
             m_ButtonIconTouch = false;
             LoadTable();
         }
+        m_Handler.postDelayed(m_GameDay, GAME_DAY_MILLIS);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        m_Handler.removeCallbacks(m_GameDay);
+    }
+
+    /**
+     * One game day: the date moves on, the population grows by what the ministries' spending
+     * gives, the popularity erodes by the day's rate, and the news line changes.
+     */
+    void NextDay() {
+        m_Calendar.add(Calendar.DAY_OF_MONTH, 1);
+
+        PopulationRegulation regulation = new PopulationRegulation(this, m_POPULATION);
+        regulation.UpdatePopulation();
+        m_Growth = regulation.GivePopularity();
+        m_POPULATION = m_POPULATION.add(new BigDecimal(m_Growth));
+
+        PopularityDrop drop = new PopularityDrop(this, m_POPULATION);
+        drop.UpdatePopularity();
+        m_Popularity -= drop.GetCurrentKoffForRating();
+
+        m_NewsText.setText(new MainNews(this, m_Cities, m_POPULATION.intValue(),
+                m_Calendar.get(Calendar.DAY_OF_MONTH), m_Calendar.get(Calendar.MONTH) + 1).getNews());
+        ShowState();
+    }
+
+    private void ShowState() {
+        m_DateText.setText(getString(R.string.dateday, new SimpleDateFormat("dd.MM.yyyy").format(m_Calendar.getTime())));
+        m_PopulationText.setText(getString(R.string.populationday, dfPopulation.format(m_POPULATION)));
+        m_PopularityText.setText(getString(R.string.popularityday, dfPopularity.format(m_Popularity)));
     }
 
     /**

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Starts the app in Robolectric and prints what the main screen shows, table by table. It is not a
+import java.time.Duration;
+
+// Starts the app in Robolectric, lets one game day pass and prints what the main screen shows. It is not a
 // test: run it with  mvn -q test -Dtest=ShowMainScreen
 @RunWith(RobolectricTestRunner.class)
 public class ShowMainScreen {
@@ -21,6 +23,10 @@ public class ShowMainScreen {
     @Test
     public void show() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // One game day passes, so the news line shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.GAME_DAY_MILLIS));
+        for (int id : new int[] {R.id.textdate, R.id.textpopulation, R.id.textpopularity, R.id.textnews})
+            System.out.println(((TextView) activity.findViewById(id)).getText());
         for (int table = 0; table < 3; table++) {
             while (activity.m_ScrollRaschody.getVisibility() != View.VISIBLE) {
                 Thread.sleep(10);
