@@ -126,7 +126,8 @@ public class MainActivity extends Activity {
 
     /**
      * One game day: the date moves on, the population grows by what the ministries' spending
-     * gives, the popularity erodes by the day's rate, and the news line changes.
+     * gives, the popularity erodes by the day's rate, a protest or a strike may break out and
+     * take more of it, and the news line changes.
      */
     void NextDay() {
         m_Calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -139,6 +140,22 @@ public class MainActivity extends Activity {
         PopularityDrop drop = new PopularityDrop(this, m_POPULATION);
         drop.UpdatePopularity();
         m_Popularity -= drop.GetCurrentKoffForRating();
+
+        // The day's growth sizes the fine that a protest or strike dialog shows.
+        Manifestation manifestation = new Manifestation(this, this, m_Growth, m_Cities);
+        manifestation.GetProbability();
+        if (manifestation.GetEvent()) {
+            manifestation.GetString();
+            manifestation.ShowDialog();
+            m_Popularity -= manifestation.GetPopularity();
+        }
+        Zabastovka zabastovka = new Zabastovka(this, this, m_Growth, m_Cities);
+        zabastovka.GetProbability();
+        if (zabastovka.GetEvent()) {
+            zabastovka.GetString();
+            zabastovka.ShowDialog();
+            m_Popularity -= zabastovka.GetPopularity();
+        }
 
         m_NewsText.setText(new MainNews(this, m_Cities, m_POPULATION.intValue(),
                 m_Calendar.get(Calendar.DAY_OF_MONTH), m_Calendar.get(Calendar.MONTH) + 1).getNews());

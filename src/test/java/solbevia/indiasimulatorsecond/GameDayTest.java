@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static solbevia.indiasimulatorsecond.GameTestSupport.*;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -127,19 +126,7 @@ public class GameDayTest {
 
         // With every ministry's ratings, staff and pay at nothing, spending is low and the drop is
         // at its most.
-        Cursor tables = db().rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name LIKE '%rating'", null);
-        while (tables.moveToNext()) {
-            Cursor columns = db().rawQuery("PRAGMA table_info(" + tables.getString(0) + ")", null);
-            StringBuilder zero = new StringBuilder();
-            while (columns.moveToNext())
-                zero.append(zero.length() == 0 ? "" : ", ").append(columns.getString(1)).append(" = 0");
-            columns.close();
-            db().execSQL("INSERT INTO " + tables.getString(0) + " DEFAULT VALUES");
-            db().execSQL("UPDATE " + tables.getString(0) + " SET " + zero);
-        }
-        tables.close();
-        store("policeoffice", "numberpolice", 0);
-        store("family", "firstbaby", 0, "secondbaby", 0, "thirdbaby", 0, "mrot", 0, "minpensiya", 0);
+        zeroMinistries();
         assertEquals(0.05f, koeff(m_Context, population), 0f);
     }
 }

@@ -3,6 +3,7 @@ package solbevia.indiasimulatorsecond;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,25 @@ class GameTestSupport {
             cv.put((String) columnsAndValues[i], String.valueOf(columnsAndValues[i + 1]));
         db().delete(table, null, null);
         db().insert(table, "id", cv);
+    }
+
+    // Puts every rating, staff count and pay of the ministries at 0: spending at its least, and
+    // most protests due.
+    static void zeroMinistries() {
+        Cursor tables = db().rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND (name LIKE '%rating'"
+                + " OR name IN ('police', 'policeoffice', 'family', 'forreignaffairs'))", null);
+        while (tables.moveToNext()) {
+            Cursor columns = db().rawQuery("PRAGMA table_info(" + tables.getString(0) + ")", null);
+            StringBuilder zero = new StringBuilder("id = 1");
+            while (columns.moveToNext())
+                if (!columns.getString(1).equals("id"))
+                    zero.append(", ").append(columns.getString(1)).append(" = 0");
+            columns.close();
+            db().delete(tables.getString(0), null, null);
+            db().execSQL("INSERT INTO " + tables.getString(0) + " DEFAULT VALUES");
+            db().execSQL("UPDATE " + tables.getString(0) + " SET " + zero);
+        }
+        tables.close();
     }
 
     // Waits for the background loader of the shown table, then runs its onPostExecute.
