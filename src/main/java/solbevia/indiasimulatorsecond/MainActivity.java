@@ -127,7 +127,7 @@ public class MainActivity extends Activity {
     /**
      * One game day: the date moves on, the population grows by what the ministries' spending
      * gives, the popularity erodes by the day's rate, a protest or a strike may break out and
-     * take more of it, and the news line changes.
+     * take more of it, the adviser may have a word, and the news line changes.
      */
     void NextDay() {
         m_Calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -155,6 +155,12 @@ public class MainActivity extends Activity {
             zabastovka.GetString();
             zabastovka.ShowDialog();
             m_Popularity -= zabastovka.GetPopularity();
+        }
+
+        Adviser adviser = new Adviser(m_POPULATION, this, this);
+        if (adviser.GetProbability()) {
+            adviser.SearchId();
+            adviser.GetDialogAdvice();
         }
 
         m_NewsText.setText(new MainNews(this, m_Cities, m_POPULATION.intValue(),
