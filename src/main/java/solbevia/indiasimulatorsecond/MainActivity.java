@@ -1,6 +1,7 @@
 package solbevia.indiasimulatorsecond;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -106,6 +107,12 @@ public class MainActivity extends Activity {
                 LoadTable();
             }
         });
+
+        // A war fought on another screen reaches this one as the extras indexcountry and
+        // costforwar; its spoils are counted and shown once.
+        Intent intent = getIntent();
+        if (savedInstanceState == null && intent.hasExtra("indexcountry") && intent.hasExtra("costforwar"))
+            new FactoryWar(this, intent.getIntExtra("indexcountry", 0), intent.getStringExtra("costforwar")).ShowDialog();
     }
 
     @Override
