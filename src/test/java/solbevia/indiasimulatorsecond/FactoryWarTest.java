@@ -29,9 +29,6 @@ public class FactoryWarTest {
     private static final String[] INDUSTRIES = {"chemicalindustry", "electricalpower", "engineeringindustry",
             "ferrousmetallurgy", "foodindustry", "fuelindustry", "glassindustry", "lightindustry",
             "medicalindustry", "militaryindustry", "nonferrousmetall", "timderindustry"};
-    private static final int[] INCOME_VALUES = {R.id.textView300, R.id.textView302, R.id.textView303,
-            R.id.textView304, R.id.textView305, R.id.textView306, R.id.textView307, R.id.textView308,
-            R.id.textView310, R.id.textView311, R.id.textView312, R.id.textView313, R.id.textView314};
 
     @Before
     public void setUp() throws Exception {

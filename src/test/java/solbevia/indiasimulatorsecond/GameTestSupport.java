@@ -17,6 +17,11 @@ import java.lang.reflect.Field;
 // Shared steps of the tests: a fresh database, a stored row, and waiting for a table's loader.
 class GameTestSupport {
 
+    // The value views of the income table's rows: taxes, then the twelve industries.
+    static final int[] INCOME_VALUES = {R.id.textView300, R.id.textView302, R.id.textView303,
+            R.id.textView304, R.id.textView305, R.id.textView306, R.id.textView307, R.id.textView308,
+            R.id.textView310, R.id.textView311, R.id.textView312, R.id.textView313, R.id.textView314};
+
     // DBHelper is a singleton; each test gets a new app and data folder, so it must be opened anew.
     static void resetDatabase() throws Exception {
         Field instance = DBHelper.class.getDeclaredField("m_Instance");

@@ -30,9 +30,6 @@ public class MainActivityTest {
             R.id.textView308, R.id.textView310, R.id.textView311, R.id.textView312, R.id.textView313,
             R.id.textView314, R.id.textView315, R.id.textView316, R.id.textView317, R.id.textView318,
             R.id.textView319};
-    private static final int[] INCOME_VALUES = {R.id.textView300, R.id.textView302, R.id.textView303,
-            R.id.textView304, R.id.textView305, R.id.textView306, R.id.textView307, R.id.textView308,
-            R.id.textView310, R.id.textView311, R.id.textView312, R.id.textView313, R.id.textView314};
     private static final int[] MOOD_ICONS = {R.id.textView1300, R.id.textView300, R.id.textView301,
             R.id.textView302, R.id.textView303, R.id.textView304, R.id.textView305, R.id.textView306,
             R.id.textView307, R.id.textView308, R.id.textView310, R.id.textView311, R.id.textView312,
