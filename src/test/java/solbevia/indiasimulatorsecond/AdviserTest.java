@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static solbevia.indiasimulatorsecond.GameTestSupport.*;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -46,9 +44,7 @@ public class AdviserTest {
     public void adviceComesOnGameDaysAndOpensItsScreen() {
         Dialog advice = null;
         for (int day = 0; day < 20000 && advice == null; day++) {
-            int shown = ShadowDialog.getShownDialogs().size();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.GAME_DAY_MILLIS));
-            for (Dialog dialog : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()))
+            for (Dialog dialog : dialogsOfAGameDay())
                 if (dialog.findViewById(R.id.textView230) != null)
                     advice = dialog;
         }

@@ -3,11 +3,9 @@ package solbevia.indiasimulatorsecond;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static solbevia.indiasimulatorsecond.GameTestSupport.*;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,9 +48,7 @@ public class EventsTest {
     // Game days pass on the clock until a dialog whose count line starts as given shows.
     private Dialog waitForDialog(String countStart, int days) {
         for (int day = 0; day < days; day++) {
-            int shown = ShadowDialog.getShownDialogs().size();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.GAME_DAY_MILLIS));
-            for (Dialog dialog : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()))
+            for (Dialog dialog : dialogsOfAGameDay())
                 if (dialog.findViewById(R.id.textView234) != null && text(dialog, R.id.textView234).startsWith(countStart))
                     return dialog;
         }

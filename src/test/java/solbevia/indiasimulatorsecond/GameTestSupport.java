@@ -2,6 +2,7 @@ package solbevia.indiasimulatorsecond;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,8 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
 
 // Shared steps of the tests: a fresh database, a stored row, and waiting for a table's loader.
 class GameTestSupport {
@@ -59,6 +63,13 @@ class GameTestSupport {
             db().execSQL("UPDATE " + tables.getString(0) + " SET " + zero);
         }
         tables.close();
+    }
+
+    // Lets one game day pass on the clock and gives the dialogs it showed.
+    static List<Dialog> dialogsOfAGameDay() {
+        int shown = ShadowDialog.getShownDialogs().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.GAME_DAY_MILLIS));
+        return ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size());
     }
 
     // Waits for the background loader of the shown table, then runs its onPostExecute.
