@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static solbevia.indiasimulatorsecond.GameTestSupport.*;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
@@ -62,7 +63,9 @@ public class GameDayTest {
         TextView news = activity.findViewById(R.id.textnews);
         assertEquals("", news.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.GAME_DAY_MILLIS));
+        boolean protestOrStrike = false;
+        for (Dialog dialog : dialogsOfAGameDay())
+            protestOrStrike |= dialog.findViewById(R.id.textView234) != null;
 
         today.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(today.get(Calendar.DAY_OF_YEAR), activity.m_Calendar.get(Calendar.DAY_OF_YEAR));
@@ -70,7 +73,11 @@ public class GameDayTest {
         assertEquals(growth, activity.m_Growth, 0f);
         BigDecimal population = start.add(new BigDecimal(growth));
         assertEquals(population, activity.m_POPULATION);
-        assertEquals(50 - koeff(m_Context, population), activity.m_Popularity, 0f);
+        // A protest or strike that broke out takes a random part more.
+        if (protestOrStrike)
+            assertTrue(activity.m_Popularity <= 50 - koeff(m_Context, population));
+        else
+            assertEquals(50 - koeff(m_Context, population), activity.m_Popularity, 0f);
         String shown = ((TextView) activity.findViewById(R.id.textpopulation)).getText().toString();
         assertEquals("Population: " + new DecimalFormat("#,###").format(population), shown);
 
