@@ -481,8 +481,8 @@ public class PopularityDrop {
         float FinansirovanieSocPol = (float) ((sotrudnikgive1 * 6 * (firstbabysocpol/80))/MyApplication.CostForBaby)
                 + ((sotrudnikgive1 * 3 * (secondbabysocpol/80))/MyApplication.CostForBaby)
                 + (sotrudnikgive1 * (thirdbabysocpol/80))/MyApplication.CostForBaby
-                + (sotrudnikgive2*(pravilomrot/80))/MyApplication.CostForPensiyaMROT
-                + ((pravilopens/80)*(sotrudnikgive3)/MyApplication.CostForPensiyaMROT);
+                + ((long) sotrudnikgive2*(pravilomrot/80))/MyApplication.CostForPensiyaMROT
+                + ((pravilopens/80)*(long) (sotrudnikgive3)/MyApplication.CostForPensiyaMROT);
 
         float finansPens = 0;
 

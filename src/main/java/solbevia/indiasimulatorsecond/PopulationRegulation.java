@@ -376,10 +376,10 @@ class PopulationRegulation {
         m_Cost_SocPol = bolezninama * 6 * (firstbaby / 80) / MyApplication.CostForBaby;
         m_Cost_SocPol += bolezninama * 3 * (secondbaby / 80) / MyApplication.CostForBaby;
         m_Cost_SocPol += bolezninama * (thirdbaby / 80) / MyApplication.CostForBaby;
-        // Each multiplicand is an int. With mrot 1000, mrot / 80 = 12, so the product work * 12
-        // must stay below 2^31. That allows roughly 178,000,000 workers before it wraps negative.
-        m_Cost_SocPol += (work) * (mrot / 80) / MyApplication.CostForPensiyaMROT;
-        m_Cost_SocPol += (minpensiya / 80) * (pensiyas) / MyApplication.CostForPensiyaMROT;
+        // With mrot 1000, mrot / 80 = 12. Both products are taken in long: work * 12 passes 2^31
+        // at roughly 178,000,000 workers, far below the population's.
+        m_Cost_SocPol += (long) (work) * (mrot / 80) / MyApplication.CostForPensiyaMROT;
+        m_Cost_SocPol += (minpensiya / 80) * (long) (pensiyas) / MyApplication.CostForPensiyaMROT;
         // The 0.4 and 0.6 shares split pensioners between men and women. At retirement age 60 the
         // factor age / 60f is 1, and raising the age raises the cost in proportion, so 66 gives
         // 1.1.

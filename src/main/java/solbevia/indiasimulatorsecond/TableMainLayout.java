@@ -1412,9 +1412,9 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             m_Cost_SocPol+=((numberBabyFirst*3*(second/80))/MyApplication.CostForBaby);
             m_Cost_SocPol+=((numberBabyFirst*1*(three/80))/MyApplication.CostForBaby);
             // mrot / 80 truncates too: the default 1000 becomes 12.
-            m_Cost_SocPol+=((numberWorking*(mrot/80))/MyApplication.CostForPensiyaMROT);
+            m_Cost_SocPol+=(((long) numberWorking*(mrot/80))/MyApplication.CostForPensiyaMROT);
             // pensiya / 80 truncates as well: the default 900 becomes 11.
-            m_Cost_SocPol+=(((pensiya/80)*numberPension)/MyApplication.CostForPensiyaMROT);
+            m_Cost_SocPol+=(((pensiya/80)*(long) numberPension)/MyApplication.CostForPensiyaMROT);
             // Pensioners are split 40% men and 60% women. Each share is scaled by retirement age
             // over 60, so the default age of 60 leaves the factor at exactly 1.
             m_Cost_SocPol+=(((numberPension*0.4f*mman)/60)/MyApplication.CostForSocPolPensiya);

@@ -56,6 +56,8 @@ public class GameDayTest {
         store("policeoffice", "numberpolice", 3000000);
         float growth = growth(m_Context, start);
         assertNotEquals(defaultGrowth, growth, 0.001f);
+        // Only the social and labour costs follow the population, and more people cost more.
+        assertTrue(growth(m_Context, new BigDecimal("2000000000")) >= defaultGrowth);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -124,8 +126,11 @@ public class GameDayTest {
     @Test
     public void popularityDropClampsAtBothEnds() {
         BigDecimal population = new BigDecimal("1252000000");
-        float atStart = koeff(m_Context, population);
-        assertTrue(atStart > 0.005f && atStart < 0.05f);
+        // The minimum wage and pensions of so many people alone put the drop at its least.
+        assertEquals(0.005f, koeff(m_Context, population), 0f);
+        store("family", "mrot", 0, "minpensiya", 0);
+        float unpaid = koeff(m_Context, population);
+        assertTrue(unpaid > 0.005f && unpaid < 0.05f);
 
         // More spending slows the drop, down to its least.
         store("policeoffice", "numberpolice", 10000000);

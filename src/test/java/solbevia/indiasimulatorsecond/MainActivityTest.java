@@ -80,6 +80,8 @@ public class MainActivityTest {
             assertTrue(text(m_Activity, id).matches("-[0-9,]+/day"));
         assertEquals("-1,234/day", text(m_Activity, R.id.textView319));
         assertEquals("-27,675/day", text(m_Activity, R.id.textView300));
+        // The minimum wage and pensions of 1,252,000,000 people make social policy the largest.
+        assertEquals("-319,322/day", text(m_Activity, R.id.textView307));
 
         nextTable();
         assertEquals("Income", m_Activity.m_TitleTable.getText().toString());
