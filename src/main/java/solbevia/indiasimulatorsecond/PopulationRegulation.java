@@ -370,7 +370,7 @@ class PopulationRegulation {
         // The pensioner count is derived the same way as work, with a different divisor. It feeds
         // the pension term and both retirement-age terms below.
         int pensiyas = (int) (Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), 4).toString()));
-        // Here firstbaby / 80 is integer division, so 5000 / 80 = 31, not 62.5. The weights 6, 3
+        // Here firstbaby / 80 is integer division, so 5000 / 80 = 62, not 62.5. The weights 6, 3
         // and 1 apply to the first, second and third child payments, each over the same
         // bolezninama base.
         m_Cost_SocPol = bolezninama * 6 * (firstbaby / 80) / MyApplication.CostForBaby;
