@@ -57,7 +57,7 @@ public class GameDayTest {
         float growth = growth(m_Context, start);
         assertNotEquals(defaultGrowth, growth, 0.001f);
         // Only the social and labour costs follow the population, and more people cost more.
-        assertTrue(growth(m_Context, new BigDecimal("2000000000")) >= defaultGrowth);
+        assertTrue(growth(m_Context, new BigDecimal("2000000000")) >= growth);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
