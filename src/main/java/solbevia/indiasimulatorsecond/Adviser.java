@@ -1117,11 +1117,11 @@ public class Adviser {
                 float m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
                 // Staff and salary are each expressed as a percent of their ideal, capped at 100.
                 // Staff at 56,000 against an ideal of 626,000 gives about 8.9%.
-                float staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                float staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                float salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                float salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1135,11 +1135,11 @@ public class Adviser {
             case 11:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1151,11 +1151,11 @@ public class Adviser {
             case 12:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1167,11 +1167,11 @@ public class Adviser {
             case 13:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1183,11 +1183,11 @@ public class Adviser {
             case 14:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1201,11 +1201,11 @@ public class Adviser {
             case 15:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1217,11 +1217,11 @@ public class Adviser {
             case 16:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1233,11 +1233,11 @@ public class Adviser {
             case 17:
                 GetDataEcology();
                 m_RatingEcologyHozudarstvo = (m_Rating_vidchody+m_Rating_licenziya+m_Rating_zabrudnenyaair+m_Rating_roslyny+m_Rating_tvaryny+m_Rating_zapovidnyky+m_Rating_vidtvorenyavody+m_Rating_rozvytokvody+m_Rating_nadry)*100f/45f;
-                staffPercent = m_AmountSotrudnikov_Ecology*100f/(float) m_AmountSotrudnikov_Ideal_Ecology;
+                staffPercent = m_AmountSotrudnikov_Ecology*100f/m_AmountSotrudnikov_Ideal_Ecology;
                 if (staffPercent > 100f){
                     staffPercent = 100f;
                 }
-                salaryPercent = m_Salary_Ecology*100f/(float) m_Salary_Ideal_Ecology;
+                salaryPercent = m_Salary_Ecology*100f/m_Salary_Ideal_Ecology;
                 if (salaryPercent > 100f){
                     salaryPercent = 100f;
                 }
@@ -1316,23 +1316,23 @@ public class Adviser {
                 GetDataGSCHS();
                 // Cases 20 to 28 share the same emergency index and differ only in the per-case
                 // multiplier applied to it.
-                float instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                float instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                float carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                float carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                float pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                float pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                float inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                float inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                float shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                float shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1351,23 +1351,23 @@ public class Adviser {
                 break;
             case 21:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1379,23 +1379,23 @@ public class Adviser {
                 break;
             case 22:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1407,23 +1407,23 @@ public class Adviser {
                 break;
             case 23:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1435,23 +1435,23 @@ public class Adviser {
                 break;
             case 24:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1463,23 +1463,23 @@ public class Adviser {
                 break;
             case 25:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1491,23 +1491,23 @@ public class Adviser {
                 break;
             case 26:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1519,23 +1519,23 @@ public class Adviser {
                 break;
             case 27:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
@@ -1547,23 +1547,23 @@ public class Adviser {
                 break;
             case 28:
                 GetDataGSCHS();
-                instrPercent = m_AMOUNT_pozharninstr*100f/(float) m_AMOUNT_Ideal_pozharninstr;
+                instrPercent = m_AMOUNT_pozharninstr*100f/m_AMOUNT_Ideal_pozharninstr;
                 if (instrPercent > 100f){
                     instrPercent = 100f;
                 }
-                carPercent = m_AMOUNT_pozharncar*100f/(float) m_AMOUNT_Ideal_pozharncar;
+                carPercent = m_AMOUNT_pozharncar*100f/m_AMOUNT_Ideal_pozharncar;
                 if (carPercent > 100f){
                     carPercent = 100f;
                 }
-                pozharkaPercent = m_AMOUNT_pozharka*100f/(float) m_AMOUNT_Ideal_pozharka;
+                pozharkaPercent = m_AMOUNT_pozharka*100f/m_AMOUNT_Ideal_pozharka;
                 if (pozharkaPercent > 100f){
                     pozharkaPercent = 100f;
                 }
-                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/(float) m_AMOUNT_Ideal_inspecciyamchs;
+                inspectionPercent = m_AMOUNT_inspecciyamchs*100f/m_AMOUNT_Ideal_inspecciyamchs;
                 if (inspectionPercent > 100f){
                     inspectionPercent = 100f;
                 }
-                shtabPercent = m_AMOUNT_shtabmchs*100f/(float) m_AMOUNT_Ideal_shtabmchs;
+                shtabPercent = m_AMOUNT_shtabmchs*100f/m_AMOUNT_Ideal_shtabmchs;
                 if (shtabPercent > 100f){
                     shtabPercent = 100f;
                 }
