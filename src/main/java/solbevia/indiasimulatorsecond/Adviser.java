@@ -244,15 +244,15 @@ public class Adviser {
         if (id != -1){
             Dialog dialog = new Dialog(m_Context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            LinearLayout dialog_encyclopedia = (LinearLayout)LayoutInflater.from(m_Context).inflate(R.layout.dialogadviser, null, false);
+            LinearLayout dialog_adviser = (LinearLayout)LayoutInflater.from(m_Context).inflate(R.layout.dialogadviser, null, false);
             Rect displayRectangle = new Rect();
             // The visible area of the activity window is measured so the dialog can be at least
             // 60% of its width. For a 1080-pixel-wide frame, that is 648 pixels.
             Window window = m_Activity.getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-            dialog_encyclopedia.setMinimumWidth((int)(displayRectangle.width() * 0.6f));
-            TextView textinfo = (TextView)dialog_encyclopedia.findViewById(R.id.textView230);
-            Button ContinueButton = (Button)dialog_encyclopedia.findViewById(R.id.button22);
+            dialog_adviser.setMinimumWidth((int)(displayRectangle.width() * 0.6f));
+            TextView textinfo = (TextView)dialog_adviser.findViewById(R.id.textView230);
+            Button ContinueButton = (Button)dialog_adviser.findViewById(R.id.button22);
             // The case number and the string resource are offset by one, so case n shows
             // adviser(n+1). A new advice needs a case here and a matching case in GetAdvice.
             switch (id){
@@ -891,7 +891,7 @@ public class Adviser {
             // A transparent window background lets the layout's own background set the visible
             // shape of the dialog.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.setContentView(dialog_encyclopedia);
+            dialog.setContentView(dialog_adviser);
             try {
                 // The cast assumes m_Context is an Activity. The dialog is only shown while that
                 // activity is not finishing. Any exception from show(), such as a window that is
@@ -1639,7 +1639,7 @@ public class Adviser {
             case 31:
                 // Cases 31 to 33 require at least one 0 in the armywar status list before the
                 // foreign-affairs list is checked at all.
-                if (InitDBDataWAR()) {
+                if (HasZeroWarStatus()) {
                     String m_STATUSPOSOLSTVA = "1,1,0,0,1,1,1,0,1,1,1,0,1,0,0,0,1,0,1,0,0,1,1,1,1,0,0,0,0,1,0,0,0,1,0,0,0,0,1";
 
                     // This query has no getCount check. moveToFirst returns false on an empty
@@ -1665,7 +1665,7 @@ public class Adviser {
                 }
                 break;
             case 32:
-                if (InitDBDataWAR()) {
+                if (HasZeroWarStatus()) {
                     String m_TRADECONTRACT = "1,1,0,0,1,1,1,0,1,1,1,0,1,0,0,0,1,0,1,0,0,1,1,1,1,0,0,0,0,1,0,0,0,1,0,0,0,0,1";
 
                     cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairssecond", null, null, null, null, null, null);
@@ -1687,7 +1687,7 @@ public class Adviser {
                 }
                 break;
             case 33:
-                if (InitDBDataWAR()) {
+                if (HasZeroWarStatus()) {
                     // The default war-contract list is all zeros, so with no saved row this advice
                     // applies whenever the war check passes.
                     String m_WARCONTRACT = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
@@ -2500,7 +2500,7 @@ public class Adviser {
         }
     }
     // True when any entry of the stored war status list is 0
-    private boolean InitDBDataWAR(){
+    private boolean HasZeroWarStatus(){
         // Missing rows keep the all-zero default, so the check then returns true.
         Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("armywar", null, null, null, null, null, null);
         String m_strwar = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
