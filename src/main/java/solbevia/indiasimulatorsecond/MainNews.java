@@ -35,8 +35,7 @@ public class MainNews {
     private int getTypeNews() {
         // Returns 0, 1 or 2 with equal odds, so general news comes up one time in three and spec
         // news two times in three.
-        int type = rand.nextInt(3);
-        return type; // 0 - general, otherwise spec
+        return rand.nextInt(3); // 0 - general, otherwise spec
     }
 
     private String getNameCity() {
@@ -52,20 +51,16 @@ public class MainNews {
      * Builds a general news line for index 0 to 7. Any other index yields an empty string.
      */
     private String generalNews(int index) {
-        int type = index;
-
-        switch (type) {
+        switch (index) {
             case 0:
                 // The value lies in [P/2, P + P/2 - 1]. For example, P = 1000 gives 500 to 1499,
                 // and P = 1 gives exactly 0.
                 int a = rand.nextInt(m_Population) + m_Population / 2;
-                String text0 = m_Context.getResources().getString(R.string.news1) + a + m_Context.getResources().getString(R.string.news2);
-                return text0;
+                return m_Context.getResources().getString(R.string.news1) + a + m_Context.getResources().getString(R.string.news2);
             case 1:
                 // The sum ranges from 5000 to 1004999 inclusive.
                 int sum = rand.nextInt(1000000) + 5000;
-                String text1 = m_Context.getResources().getString(R.string.news3) + sum + m_Context.getResources().getString(R.string.news4);
-                return text1;
+                return m_Context.getResources().getString(R.string.news3) + sum + m_Context.getResources().getString(R.string.news4);
             case 2:
                 String[] command = m_Context.getResources().getStringArray(R.array.footbalteam);
 
@@ -82,14 +77,12 @@ public class MainNews {
                 // is possible.
                 int scor1 = rand.nextInt(8);
                 int scor2 = rand.nextInt(8);
-                String text2 = m_Context.getResources().getString(R.string.news5) + " «" + command[fr] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + command[sr] + "» " + m_Context.getResources().getString(R.string.news7) + " " + scor1 + ":" + scor2;
-                return text2;
+                return m_Context.getResources().getString(R.string.news5) + " «" + command[fr] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + command[sr] + "» " + m_Context.getResources().getString(R.string.news7) + " " + scor1 + ":" + scor2;
             case 3:
                 int days = rand.nextInt(5) + 1;
                 int fdays = rand.nextInt(10) + 1;
                 String textday = m_Context.getResources().getString(R.string.news9);
-                String text3 = m_Context.getResources().getString(R.string.news8) + days + " " + textday + ", " + fdays + " " + m_Context.getResources().getString(R.string.news10);
-                return text3;
+                return m_Context.getResources().getString(R.string.news8) + days + " " + textday + ", " + fdays + " " + m_Context.getResources().getString(R.string.news10);
             case 4:
                 String[] array = m_Context.getResources().getStringArray(R.array.categorysport);
                 // rcat is 0, 1 or 2. Both 0 and 2 fall outside the first test, but only 2 picks
@@ -113,8 +106,7 @@ public class MainNews {
                 while (firs == seconds) {
                     seconds = rand.nextInt(commands.length);
                 }
-                String text5 = m_Context.getResources().getString(R.string.news14) + " «" + commands[firs] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + commands[seconds] + "»";
-                return text5;
+                return m_Context.getResources().getString(R.string.news14) + " «" + commands[firs] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + commands[seconds] + "»";
             case 6:
                 return m_Context.getResources().getString(R.string.news15);
             case 7:
@@ -164,11 +156,9 @@ public class MainNews {
                 // reaches 50 once the sum is 20 or more.
                 prozent = (Crime + Patrol + Pretrial + Security + Special + SpecPurpose + President + Proprietary) * M / 40;
                 if (prozent >= 50) {
-                    String text0 = m_Context.getResources().getString(R.string.news18);
-                    return text0;
+                    return m_Context.getResources().getString(R.string.news18);
                 } else {
-                    String text0 = m_Context.getResources().getString(R.string.news19);
-                    return text0;
+                    return m_Context.getResources().getString(R.string.news19);
                 }
             }
             case 1: {
@@ -229,11 +219,9 @@ public class MainNews {
                 // A result below 50 means the summed rates are under 237.5, which for integers
                 // means 237 or less.
                 if (nalogs < 50) {
-                    String text0 = m_Context.getResources().getString(R.string.news20);
-                    return text0;
+                    return m_Context.getResources().getString(R.string.news20);
                 } else {
-                    String text0 = m_Context.getResources().getString(R.string.news21);
-                    return text0;
+                    return m_Context.getResources().getString(R.string.news21);
                 }
             }
             default:
