@@ -324,11 +324,10 @@ class FactoryWar {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         final Rect rect = new Rect();
-        Window _window = ((Activity) m_Context).getWindow();
-        _window.getDecorView().getWindowVisibleDisplayFrame(rect);
+        ((Activity) m_Context).getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // Sets the dialog's minimum width to 70% of the visible window. For example, a frame 1080
         // px wide gives 756 px.
-        m_MainLayout.setMinimumWidth((int) ((float) rect.width() * 0.7f));
+        m_MainLayout.setMinimumWidth((int) (rect.width() * 0.7f));
 
         // A view can belong to only one parent. Detaching it from an earlier dialog lets
         // ShowDialog be called more than once. On the first call getParent() returns null, and the
@@ -818,23 +817,23 @@ class FactoryWar {
             // Writes two log lines per purchase at error level. A large war cost can mean
             // thousands of iterations and log lines.
             Log.e(TAG, "MoneyForCountry0 = " + MoneyForCountry);
-            int check = -1;
+            int category = -1;
             // Above 400 the category is drawn uniformly from all eight, 0 to 7. At 400 or below,
-            // check stays -1 and FactoryCategory picks the category from the remaining money
+            // category stays -1 and FactoryCategory picks the category from the remaining money
             // instead.
             if (MoneyForCountry > 400) {
-                check = rand.nextInt(8);
+                category = rand.nextInt(8);
             }
-            FactoryCategory(check);
+            FactoryCategory(category);
             Log.e(TAG, "MoneyForCountry1 = " + MoneyForCountry);
         }
     }
 
     // Buys one factory; -1 picks the category from the money left
-    private void FactoryCategory(int check) {
+    private void FactoryCategory(int category) {
         // Category 0 holds the cheapest items, all under about 54 units. Categories then rise in
         // price up to 7, which holds the single item costing about 436 units.
-        switch (check) {
+        switch (category) {
             // Maps the remaining money to a price band, so the last purchases roughly use up what
             // is left. For example, 250 units falls in (240, 300], which buys a sugar plant for
             // 276.1644 and leaves -26.1644. At zero or below, nothing matches and no purchase is
