@@ -209,7 +209,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
 		TableRow energetytr = (TableRow) m_generalconsumed.findViewById(R.id.trenergy);
 		TableRow ecologytr = (TableRow) m_generalconsumed.findViewById(R.id.trecology);
 		TableRow gschs = (TableRow) m_generalconsumed.findViewById(R.id.trgschs);
-		TableRow instructure = (TableRow) m_generalconsumed.findViewById(R.id.trinfrastructure);
+		TableRow infrastructure = (TableRow) m_generalconsumed.findViewById(R.id.trinfrastructure);
 		TableRow zhkch = (TableRow) m_generalconsumed.findViewById(R.id.trzhkch);
 		TableRow culture = (TableRow) m_generalconsumed.findViewById(R.id.trculture);
 		TableRow socpol = (TableRow) m_generalconsumed.findViewById(R.id.trsocpol);
@@ -346,7 +346,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
 			}
 		});
 		
-		instructure.setOnClickListener(new View.OnClickListener() {
+		infrastructure.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (m_MainActivity.mInterstitialAd != null && m_MainActivity.mInterstitialAd.isLoaded()) {
@@ -904,7 +904,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
 	TableRow energetytr1 = (TableRow) m_nastriytable.findViewById(R.id.trenergy);
 	TableRow ecologytr1 = (TableRow) m_nastriytable.findViewById(R.id.trecology);
 	TableRow gschs1 = (TableRow) m_nastriytable.findViewById(R.id.trgschs);
-	TableRow instructure1 = (TableRow) m_nastriytable.findViewById(R.id.trinfrastructure);
+	TableRow infrastructure1 = (TableRow) m_nastriytable.findViewById(R.id.trinfrastructure);
 	TableRow zhkch1 = (TableRow) m_nastriytable.findViewById(R.id.trzhkch);
 	TableRow culture1 = (TableRow) m_nastriytable.findViewById(R.id.trculture);
 	TableRow socpol1 = (TableRow) m_nastriytable.findViewById(R.id.trsocpol);
@@ -962,7 +962,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
 			}
 		});
 		
-		instructure1.setOnClickListener(new View.OnClickListener() {
+		infrastructure1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				m_MainActivity.m_ButtonIconTouch = true;
@@ -1380,15 +1380,15 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("family", null, null, null, null, null, null);
             // The family query checks only moveToFirst, so these defaults apply when there is no
             // row.
-            int first=5000,second=5000,three=5000,mrot=1000,pensiya=900,mman=60,mwoman=60;
+            int first=5000,second=5000,three=5000,mrot=1000,pensiya=900,ageMan=60,ageWoman=60;
             if(cursor != null && cursor.moveToFirst()) {
                 first = cursor.getInt(cursor.getColumnIndex("firstbaby"));
                 second = cursor.getInt(cursor.getColumnIndex("secondbaby"));
                 three = cursor.getInt(cursor.getColumnIndex("thirdbaby"));
                 mrot = cursor.getInt(cursor.getColumnIndex("mrot"));
                 pensiya = cursor.getInt(cursor.getColumnIndex("minpensiya"));
-                mman = cursor.getInt(cursor.getColumnIndex("ageman"));
-                mwoman = cursor.getInt(cursor.getColumnIndex("agewoman"));
+                ageMan = cursor.getInt(cursor.getColumnIndex("ageman"));
+                ageWoman = cursor.getInt(cursor.getColumnIndex("agewoman"));
             }
             if(cursor !=null){
                 cursor.close();
@@ -1417,8 +1417,8 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             m_Cost_SocPol+=(((pensiya/80)*(long) numberPension)/MyApplication.CostForPensiyaMROT);
             // Pensioners are split 40% men and 60% women. Each share is scaled by retirement age
             // over 60, so the default age of 60 leaves the factor at exactly 1.
-            m_Cost_SocPol+=(((numberPension*0.4f*mman)/60)/MyApplication.CostForSocPolPensiya);
-            m_Cost_SocPol+=(((numberPension*0.6f*mwoman)/60)/MyApplication.CostForSocPolPensiya);
+            m_Cost_SocPol+=(((numberPension*0.4f*ageMan)/60)/MyApplication.CostForSocPolPensiya);
+            m_Cost_SocPol+=(((numberPension*0.6f*ageWoman)/60)/MyApplication.CostForSocPolPensiya);
             /////////////////////END Minsocpol/////////////////////
             /////////////////////Minsport/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("sportrating", null, null, null, null, null, null);
@@ -1455,31 +1455,31 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             /////////////////////END Minsport/////////////////////
             ///////////////Minnauki///////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("sciencerating", null, null, null, null, null, null);
-            float most=2.5f,zavod=2.5f,promishlenost=2.5f,logist=2.5f,orbita=2.5f,zvyaz=2.5f,profsoruz=2.5f,iop=2.5f,avto=2.5f,
-                    polit=2.5f,visokotech=2.5f,medical=2.5f;
+            float toplivo=2.5f,electro=2.5f,chernametall=2.5f,tctvetnametall=2.5f,chimichna=2.5f,machynostroi=2.5f,les=2.5f,farfor=2.5f,food=2.5f,
+                    legka=2.5f,voennyi=2.5f,medical=2.5f;
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-                most = cursor.getFloat(cursor.getColumnIndex("toplivo"));
-                zavod = cursor.getFloat(cursor.getColumnIndex("electro"));
-                promishlenost = cursor.getFloat(cursor.getColumnIndex("chernametall"));
-                logist = cursor.getFloat(cursor.getColumnIndex("tctvetnametall"));
-                orbita = cursor.getFloat(cursor.getColumnIndex("chimichna"));
-                zvyaz = cursor.getFloat(cursor.getColumnIndex("machynostroi"));
-                profsoruz = cursor.getFloat(cursor.getColumnIndex("les"));
-                iop = cursor.getFloat(cursor.getColumnIndex("farfor"));
-                avto = cursor.getFloat(cursor.getColumnIndex("food"));
-                polit = cursor.getFloat(cursor.getColumnIndex("legka"));
-                visokotech = cursor.getFloat(cursor.getColumnIndex("voennyi"));
+                toplivo = cursor.getFloat(cursor.getColumnIndex("toplivo"));
+                electro = cursor.getFloat(cursor.getColumnIndex("electro"));
+                chernametall = cursor.getFloat(cursor.getColumnIndex("chernametall"));
+                tctvetnametall = cursor.getFloat(cursor.getColumnIndex("tctvetnametall"));
+                chimichna = cursor.getFloat(cursor.getColumnIndex("chimichna"));
+                machynostroi = cursor.getFloat(cursor.getColumnIndex("machynostroi"));
+                les = cursor.getFloat(cursor.getColumnIndex("les"));
+                farfor = cursor.getFloat(cursor.getColumnIndex("farfor"));
+                food = cursor.getFloat(cursor.getColumnIndex("food"));
+                legka = cursor.getFloat(cursor.getColumnIndex("legka"));
+                voennyi = cursor.getFloat(cursor.getColumnIndex("voennyi"));
                 medical = cursor.getFloat(cursor.getColumnIndex("medicine"));
             }
             if(cursor !=null){
                 cursor.close();
             }
-            m_Cost_Science=(most*840)+(zavod*480)+(promishlenost*1200)+(logist*360)+(orbita*570)+(zvyaz*870)+(profsoruz*1200)+(iop*945)+(avto*840)+
-                    ((polit*900))+((visokotech*360))+((medical*480));
+            m_Cost_Science=(toplivo*840)+(electro*480)+(chernametall*1200)+(tctvetnametall*360)+(chimichna*570)+(machynostroi*870)+(les*1200)+(farfor*945)+(food*840)+
+                    ((legka*900))+((voennyi*360))+((medical*480));
             ///////////////Minnauki End///////////////////
             //////////MO////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("armyrating", null, null, null, null, null, null);
-            float suxop=3,vvs=2.5f,viis=2.5f,spesnaz=3,dksslujbi=2.5f,docl=1.5f,nacgvard=1.5f,meshkoman=2,teritorphisk=1.5f;
+            float suxop=3,vvs=2.5f,pvo=2.5f,spesnaz=3,vms=2.5f,capelanstvo=1.5f,pravoporyadok=1.5f,socpsych=2,vnz=1.5f;
             // The army defaults give 1,346,000 * (2800 / 80 = 35) = 47,110,000 in int before the
             // division by CostForDay. This is the largest of the staff products at default values.
             staff=1346000;
@@ -1487,13 +1487,13 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 suxop = cursor.getFloat(cursor.getColumnIndex("suchoputni"));
                 vvs = cursor.getFloat(cursor.getColumnIndex("avia"));
-                viis = cursor.getFloat(cursor.getColumnIndex("pvo"));
+                pvo = cursor.getFloat(cursor.getColumnIndex("pvo"));
                 spesnaz = cursor.getFloat(cursor.getColumnIndex("sso"));
-                dksslujbi = cursor.getFloat(cursor.getColumnIndex("vms"));
-                docl = cursor.getFloat(cursor.getColumnIndex("capelanstvo"));
-                nacgvard = cursor.getFloat(cursor.getColumnIndex("pravoporyadok"));
-                meshkoman = cursor.getFloat(cursor.getColumnIndex("socpsych"));
-                teritorphisk = cursor.getFloat(cursor.getColumnIndex("vnz"));
+                vms = cursor.getFloat(cursor.getColumnIndex("vms"));
+                capelanstvo = cursor.getFloat(cursor.getColumnIndex("capelanstvo"));
+                pravoporyadok = cursor.getFloat(cursor.getColumnIndex("pravoporyadok"));
+                socpsych = cursor.getFloat(cursor.getColumnIndex("socpsych"));
+                vnz = cursor.getFloat(cursor.getColumnIndex("vnz"));
                 staff = cursor.getInt(cursor.getColumnIndex("numberarmy"));
                 salary = cursor.getInt(cursor.getColumnIndex("salaryarmy"));
             }
@@ -1508,7 +1508,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             if(cursor !=null){
                 cursor.close();
             }
-            m_Cost_Army = (suxop*700)+(vvs*650)+(viis*680)+(spesnaz*500)+(dksslujbi*730)+(docl*400)+(nacgvard*560)+(meshkoman*480)+(teritorphisk*950);
+            m_Cost_Army = (suxop*700)+(vvs*650)+(pvo*680)+(spesnaz*500)+(vms*730)+(capelanstvo*400)+(pravoporyadok*560)+(socpsych*480)+(vnz*950);
             m_Cost_Army+=(staff*(salary / 80)/MyApplication.CostForDay);
             // The army commission cost is added unscaled, like the police and emergency commission
             // costs.
@@ -1516,11 +1516,11 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             ////////////////MO End/////////////////////
             //////////////////RUСHOBR/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("educationrating", null, null, null, null, null, null);
-            float vnzeduc=1.5f,serdnayashkola=2,vsheshkolnoe=1.5f,doshkolnoe=1.5f,stependii=1,ychebnie=1,doplobrazovanie=1;
+            float vnzeduc=1.5f,serdnayashkola=2,zagalne=1.5f,doshkolnoe=1.5f,stependii=1,ychebnie=1,doplobrazovanie=1;
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 vnzeduc = cursor.getFloat(cursor.getColumnIndex("vnz"));
                 serdnayashkola = cursor.getFloat(cursor.getColumnIndex("seredne"));
-                vsheshkolnoe = cursor.getFloat(cursor.getColumnIndex("zagalne"));
+                zagalne = cursor.getFloat(cursor.getColumnIndex("zagalne"));
                 doshkolnoe = cursor.getFloat(cursor.getColumnIndex("doshkolne"));
                 stependii = cursor.getFloat(cursor.getColumnIndex("stypendii"));
                 ychebnie = cursor.getFloat(cursor.getColumnIndex("books"));
@@ -1529,7 +1529,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             if(cursor !=null){
                 cursor.close();
             }
-            m_Cost_Education=(vnzeduc*1200)+(serdnayashkola*1350)+(vsheshkolnoe*800)+(doshkolnoe*450)+(stependii*1600)+(ychebnie*1200)+(doplobrazovanie*400);
+            m_Cost_Education=(vnzeduc*1200)+(serdnayashkola*1350)+(zagalne*800)+(doshkolnoe*450)+(stependii*1600)+(ychebnie*1200)+(doplobrazovanie*400);
             //////////////////RUСHOBR END/////////////////////
             //////////////////MZ/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("healthrating", null, null, null, null, null, null);
@@ -1551,32 +1551,32 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             //////////////////MZ END/////////////////////
             //////////////////MIL/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("justicerating", null, null, null, null, null, null);
-            float sudy=1,prokuror=2,advocat=1.5f,notariat=1.5f,tamognya=1,nalog=2,control=2,sobesejnickov=1;
+            float sudy=1,turma=2,notariat=1.5f,procuratura=1.5f,pravgram=1,control=2,otchet=2,freehelp=1;
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 sudy = cursor.getFloat(cursor.getColumnIndex("sud"));
-                prokuror = cursor.getFloat(cursor.getColumnIndex("turma"));
-                advocat = cursor.getFloat(cursor.getColumnIndex("notariat"));
-                notariat = cursor.getFloat(cursor.getColumnIndex("procuratura"));
-                tamognya = cursor.getFloat(cursor.getColumnIndex("pravgram"));
-                nalog = cursor.getFloat(cursor.getColumnIndex("control"));
-                control = cursor.getFloat(cursor.getColumnIndex("otchet"));
-                sobesejnickov = cursor.getFloat(cursor.getColumnIndex("freehelp"));
+                turma = cursor.getFloat(cursor.getColumnIndex("turma"));
+                notariat = cursor.getFloat(cursor.getColumnIndex("notariat"));
+                procuratura = cursor.getFloat(cursor.getColumnIndex("procuratura"));
+                pravgram = cursor.getFloat(cursor.getColumnIndex("pravgram"));
+                control = cursor.getFloat(cursor.getColumnIndex("control"));
+                otchet = cursor.getFloat(cursor.getColumnIndex("otchet"));
+                freehelp = cursor.getFloat(cursor.getColumnIndex("freehelp"));
             }
             if(cursor !=null){
                 cursor.close();
             }
-            m_Cost_Justice = (sudy*650)+(prokuror*730)+(advocat*425)+(notariat*525)+(tamognya*575)+(nalog*690)+(control*700)+(sobesejnickov*500);
+            m_Cost_Justice = (sudy*650)+(turma*730)+(notariat*425)+(procuratura*525)+(pravgram*575)+(control*690)+(otchet*700)+(freehelp*500);
             //////////////////MIL END/////////////////////
             //////////////////MINTRUD/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);
-            float sluz=1.5f,trud=1,discrim=2.5f,invalid=1,pensioner=1.5f,controlEffect=2;
+            float sluz=1.5f,trud=1,discrim=2.5f,invalid=1,deti=1.5f,controlEffect=2;
             int razmerposob=850,dlitelnostposob=90,prodolzhytelnost=40;
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 sluz = cursor.getFloat(cursor.getColumnIndex("sluzhbaz"));
                 trud = cursor.getFloat(cursor.getColumnIndex("helptrud"));
                 discrim = cursor.getFloat(cursor.getColumnIndex("discriminat"));
                 invalid = cursor.getFloat(cursor.getColumnIndex("invalid"));
-                pensioner = cursor.getFloat(cursor.getColumnIndex("deti"));
+                deti = cursor.getFloat(cursor.getColumnIndex("deti"));
                 controlEffect = cursor.getFloat(cursor.getColumnIndex("control"));
                 razmerposob = cursor.getInt(cursor.getColumnIndex("razmerposob"));
                 dlitelnostposob = cursor.getInt(cursor.getColumnIndex("dlitelposob"));
@@ -1585,7 +1585,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             if(cursor !=null){
                 cursor.close();
             }
-            m_Cost_Work = (sluz*750)+(trud*830)+(discrim*400)+(invalid*490)+(pensioner*500)+(controlEffect*850);
+            m_Cost_Work = (sluz*750)+(trud*830)+(discrim*400)+(invalid*490)+(deti*500)+(controlEffect*850);
             // The population is divided by 33 to count people needing benefit, and by 20.5 for the
             // other group. Both counts stay fractional floats, unlike the social policy counts.
             float numberNeed = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),4).toString());
@@ -1599,41 +1599,41 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             //////////////////MINTRUD END/////////////////////
             //////////////////FSB/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null, null, null, null, null, null);
-            float intel=1.5f,control1=2,antyterror=2,crypto=1.5f,informkadr=1,contrintel=2.5f,econom=2,inization=3;
+            float intel=1.5f,kontrrazvedka=2,antyterror=2,crypto=1.5f,podgkadrov=1,voenrazvedka=2.5f,econom=2,itrazv=3;
             // Security service defaults: 90000 * (3500 / 80 = 43) = 3,870,000 before CostForDay.
             staff = 90000;
             salary = 3500;
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 intel = cursor.getFloat(cursor.getColumnIndex("razvedka"));
-                control1 = cursor.getFloat(cursor.getColumnIndex("kontrrazvedka"));
+                kontrrazvedka = cursor.getFloat(cursor.getColumnIndex("kontrrazvedka"));
                 antyterror = cursor.getFloat(cursor.getColumnIndex("terror"));
                 crypto = cursor.getFloat(cursor.getColumnIndex("kryptografia"));
-                informkadr = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
-                contrintel = cursor.getFloat(cursor.getColumnIndex("voenrazvedka"));
+                podgkadrov = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
+                voenrazvedka = cursor.getFloat(cursor.getColumnIndex("voenrazvedka"));
                 econom = cursor.getFloat(cursor.getColumnIndex("promshpion"));
-                inization = cursor.getFloat(cursor.getColumnIndex("itrazv"));
+                itrazv = cursor.getFloat(cursor.getColumnIndex("itrazv"));
                 staff = cursor.getInt(cursor.getColumnIndex("numberagent"));
                 salary = cursor.getInt(cursor.getColumnIndex("salaryagent"));
             }
             if(cursor !=null){
                 cursor.close();
             }
-            m_Cost_SecurityService = (intel*600)+(control1*500)+(antyterror*450)+(crypto*400)+(informkadr*530)+(contrintel*620)+(econom*500)+(inization*700);
+            m_Cost_SecurityService = (intel*600)+(kontrrazvedka*500)+(antyterror*450)+(crypto*400)+(podgkadrov*530)+(voenrazvedka*620)+(econom*500)+(itrazv*700);
             m_Cost_SecurityService+=(staff*(salary / 80)/MyApplication.CostForDay);
             //////////////////FSB END/////////////////////
             //////////////////MID/////////////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);
-            float forign=3,inform=2.5f,contact=1.5f,dip=2,consul=2,related=3;
+            float forign=3,dipvidnosyny=2.5f,worldpravo=1.5f,worlddii=2,contact=2,consul=3;
             // Foreign affairs defaults: 20000 * (3900 / 80 = 48) = 960,000 before CostForDay.
             staff = 20000;
             salary = 3900;
             if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 forign = cursor.getFloat(cursor.getColumnIndex("foreignpolicy"));
-                inform = cursor.getFloat(cursor.getColumnIndex("dipvidnosyny"));
-                contact = cursor.getFloat(cursor.getColumnIndex("worldpravo"));
-                dip = cursor.getFloat(cursor.getColumnIndex("worlddii"));
-                consul = cursor.getFloat(cursor.getColumnIndex("contact"));
-                related = cursor.getFloat(cursor.getColumnIndex("consul"));
+                dipvidnosyny = cursor.getFloat(cursor.getColumnIndex("dipvidnosyny"));
+                worldpravo = cursor.getFloat(cursor.getColumnIndex("worldpravo"));
+                worlddii = cursor.getFloat(cursor.getColumnIndex("worlddii"));
+                contact = cursor.getFloat(cursor.getColumnIndex("contact"));
+                consul = cursor.getFloat(cursor.getColumnIndex("consul"));
                 staff = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
                 salary = cursor.getInt(cursor.getColumnIndex("salary"));
             }
@@ -1642,7 +1642,7 @@ TableMainLayout(Context context, MainActivity mainActivity, BigDecimal populatio
             }
             // The embassy upkeep is added to m_Cost_MID further down, so this assignment must come
             // before that loop or the upkeep would be overwritten.
-            m_Cost_MID = (forign*550)+(inform*350)+(contact*450)+(dip*315)+(consul*325)+(related*315);
+            m_Cost_MID = (forign*550)+(dipvidnosyny*350)+(worldpravo*450)+(worlddii*315)+(contact*325)+(consul*315);
             m_Cost_MID+=(staff*(salary / 80)/MyApplication.CostForDay);
             ////////////////MID SECOND///////////////
             cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairssecond", null, null, null, null, null, null);
