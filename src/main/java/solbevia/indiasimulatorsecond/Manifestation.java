@@ -115,11 +115,11 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = crime + patrol + pretrial + security + special + specialpurpose + president + proprietary;
+                final float sum = crime + patrol + pretrial + security + special + specialpurpose + president + proprietary;
                 // The float sum is compared exactly against 16.5. Ratings in steps of 0.5 add up
                 // without rounding error, so the defaults sit right on the boundary and do not
                 // fire.
-                if (yuzuk < 16.5f) return true;
+                if (sum < 16.5f) return true;
                 break;
             }
             case 1: {
@@ -261,8 +261,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = aes + ges + tes + ses + ves + securityproizvodstvo + securityobjest;
-                if (yuzuk < 14.0f) return true;
+                final float sum = aes + ges + tes + ses + ves + securityproizvodstvo + securityobjest;
+                if (sum < 14.0f) return true;
                 break;
             }
             case 12: {
@@ -317,8 +317,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = vidchody + licenziya + zabrudnenyaair + roslyny + tvaryny + zapovidnyky + vidtvorenyavody + rozvytokvody + nadry;
-                if (yuzuk < 16.5f) return true;
+                final float sum = vidchody + licenziya + zabrudnenyaair + roslyny + tvaryny + zapovidnyky + vidtvorenyavody + rozvytokvody + nadry;
+                if (sum < 16.5f) return true;
                 break;
             }
             case 15: {
@@ -367,8 +367,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = spasatelnipodr + inzhpodr + chimpodr + piropodr + pozharpodr + svyaz + matobespech;
-                if (yuzuk < 11.5f) return true;
+                final float sum = spasatelnipodr + inzhpodr + chimpodr + piropodr + pozharpodr + svyaz + matobespech;
+                if (sum < 11.5f) return true;
                 break;
             }
             case 18: {
@@ -417,8 +417,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = auto + zdputi + velo + lep + voda + svyaz + parky;
-                if (yuzuk < 10.5f) return true;
+                final float sum = auto + zdputi + velo + lep + voda + svyaz + parky;
+                if (sum < 10.5f) return true;
                 break;
             }
             case 21: {
@@ -441,8 +441,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = energo + voda + lift + musor + uborka + prydvorova;
-                if (yuzuk < 8.5f) return true;
+                final float sum = energo + voda + lift + musor + uborka + prydvorova;
+                if (sum < 8.5f) return true;
                 break;
             }
             case 22: {
@@ -467,8 +467,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = theatre + cinema + tvorsouz + library + museum + smi + izdaniye;
-                if (yuzuk < 14.5f) return true;
+                final float sum = theatre + cinema + tvorsouz + library + museum + smi + izdaniye;
+                if (sum < 14.5f) return true;
                 break;
             }
             case 23: {
@@ -557,9 +557,9 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = football + tenis + hockey + basketball + biatlon + karate + legkaatletyka + chess + ganball + voleyball + box + swimming + automoto +
+                final float sum = football + tenis + hockey + basketball + biatlon + karate + legkaatletyka + chess + ganball + voleyball + box + swimming + automoto +
                         bilyard + velosport + golf + cybersport + nasttenis + parussport + regby;
-                if (yuzuk < 40.5f) return true;
+                if (sum < 40.5f) return true;
                 break;
             }
             case 31: {
@@ -594,8 +594,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = toplivo + electro + chernametall + tctvetnametall + chimichna + machynostroi + les + farfor + food + legka + voennyi + medicine;
-                if (yuzuk < 30.0f) return true;
+                final float sum = toplivo + electro + chernametall + tctvetnametall + chimichna + machynostroi + les + farfor + food + legka + voennyi + medicine;
+                if (sum < 30.0f) return true;
                 break;
             }
             case 32: {
@@ -624,8 +624,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = suchoputni + avia + pvo + sso + vms + capelanstvo + pravoporyadok + socpsych + vnz;
-                if (yuzuk < 20.0f) return true;
+                final float sum = suchoputni + avia + pvo + sso + vms + capelanstvo + pravoporyadok + socpsych + vnz;
+                if (sum < 20.0f) return true;
                 break;
             }
             case 33: {
@@ -674,8 +674,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = vnz + seredne + zagalne + doshkolne + stypendii + books + vneshkolnoe;
-                if (yuzuk < 9.5f) return true;
+                final float sum = vnz + seredne + zagalne + doshkolne + stypendii + books + vneshkolnoe;
+                if (sum < 9.5f) return true;
                 break;
             }
             case 36: {
@@ -702,8 +702,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = liky + poliklinika + bolnitsa + sanatorii + vakcyny + rak + tuberkuloz + tools;
-                if (yuzuk < 9.0f) return true;
+                final float sum = liky + poliklinika + bolnitsa + sanatorii + vakcyny + rak + tuberkuloz + tools;
+                if (sum < 9.0f) return true;
                 break;
             }
             case 37: {
@@ -730,8 +730,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp;
-                if (yuzuk < 12.0f) return true;
+                final float sum = sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp;
+                if (sum < 12.0f) return true;
                 break;
             }
             case 38: {
@@ -754,8 +754,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = sluzhbaz + helptrud + discriminat + invalid + deti + control;
-                if (yuzuk < 9.5f) return true;
+                final float sum = sluzhbaz + helptrud + discriminat + invalid + deti + control;
+                if (sum < 9.5f) return true;
                 break;
             }
             case 39: {
@@ -820,10 +820,10 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = razvedka + kontrrazvedka + terror + kryptografia + podgkadrov + voenrazvedka + promshpion + itrazv;
+                final float sum = razvedka + kontrrazvedka + terror + kryptografia + podgkadrov + voenrazvedka + promshpion + itrazv;
                 // The float sum is widened to double for this comparison. With half-step values
                 // the result is the same as a float compare.
-                if (yuzuk < 15.5d) return true;
+                if (sum < 15.5d) return true;
                 break;
             }
             case 43: {
@@ -870,8 +870,8 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                final float yuzuk = foreignpolicy + dipvidnosyny + worldpravo + worlddii + contact + consul;
-                if (yuzuk < 14.0f) return true;
+                final float sum = foreignpolicy + dipvidnosyny + worldpravo + worlddii + contact + consul;
+                if (sum < 14.0f) return true;
                 break;
             }
             case 46: {
@@ -920,7 +920,7 @@ public class Manifestation {
         // string.
         final String city = m_City[rand.nextInt(m_City.length)];
         // Crowd size ranges from 1,000 to 334,332, since nextInt(333333) gives 0..333332.
-        final int each = rand.nextInt(333333) + 1000;
+        final int crowd = rand.nextInt(333333) + 1000;
 
         switch (id) {
             case 0: {
@@ -928,242 +928,242 @@ public class Manifestation {
                 // the case, a shared middle, the grouped crowd size, and a shared ending. Only the
                 // resource between the city and the middle changes per case.
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation3) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 1: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation4) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 2: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation5) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 3: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation6) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 4: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation7) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 5: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation8) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 6: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation9) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 7: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation10) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 8: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation11) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 9: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation12) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 10: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation13) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 11: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation14) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 12: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation15) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 13: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation16) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 14: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation17) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 15: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation18) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 16: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation19) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 17: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation20) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 18: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation21) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 19: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation22) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 20: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation23) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 21: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation24) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 22: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation25) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 23: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation26) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 24: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation27) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 25: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation28) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 26: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation29) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 27: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation30) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 28: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation31) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 29: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation32) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 30: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation33) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 31: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation34) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 32: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation35) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 33: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation36) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 34: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation37) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 35: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation38) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 36: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation39) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 37: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation40) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 38: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation41) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 39: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation42) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 40: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation43) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 41: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation44) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 42: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation45) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 43: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation46) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 44: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation47) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 45: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation48) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 46: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation49) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
             case 47: {
                 text = "" + m_Context.getResources().getString(R.string.manifestation) + city + m_Context.getResources().getString(R.string.manifestation50) +
-                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(each) + m_Context.getResources().getString(R.string.manifestation2);
+                        m_Context.getResources().getString(R.string.manifestation1) + dfPopulation.format(crowd) + m_Context.getResources().getString(R.string.manifestation2);
                 break;
             }
         }
@@ -1175,12 +1175,12 @@ public class Manifestation {
      */
     public void ShowDialog() {
 
-        final Dialog dialogSearch = new Dialog(m_Context);
+        final Dialog dialog = new Dialog(m_Context);
         // Only the close icon dismisses the dialog; touches outside it are ignored.
-        dialogSearch.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
         // Must come before setContentView; window features cannot be requested after content is
         // set.
-        dialogSearch.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout layout = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogmanifestation, null, false);
         Rect displayRectangle = new Rect();
         Window window = m_Activity.getWindow();
@@ -1200,7 +1200,7 @@ public class Manifestation {
         imageView_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogSearch.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -1211,15 +1211,15 @@ public class Manifestation {
 
         // A transparent window background lets the inflated layout's own shape show without the
         // default dialog frame.
-        dialogSearch.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogSearch.setContentView(layout);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(layout);
         // An exception from the cast or from show is swallowed, so a failed display just shows
         // nothing.
         try {
             // The check skips showing a dialog on a finishing activity, where showing it would
             // fail. The cast assumes the context given to the constructor is an Activity.
             if (!((Activity) m_Context).isFinishing()) {
-                dialogSearch.show();
+                dialog.show();
             }
         } catch (Exception e) {
 
@@ -1252,7 +1252,7 @@ public class Manifestation {
      * divided by 100.
      */
     public float GetPopularity() {
-        return (float) (rand.nextInt(300) / 100f);
+        return rand.nextInt(300) / 100f;
     }
 
     /**
@@ -1263,8 +1263,7 @@ public class Manifestation {
     public void GetProbability() {
 
         // The draw is 0..299; only 0..9 count as a hit.
-        final int random = rand.nextInt(300);
-        if (random < 10) {
+        if (rand.nextInt(300) < 10) {
             // The bound 48 must equal the number of event cases. A larger bound gives ids with no
             // text and no condition. A smaller one makes the last events unreachable.
             id = rand.nextInt(48);
