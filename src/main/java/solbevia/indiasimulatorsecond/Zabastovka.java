@@ -36,7 +36,7 @@ public class Zabastovka
     private Activity m_Activity;
 
     /**
-     * Groups thousands for the popularity figure, e.g. 334332 becomes "334,332", using the default
+     * Groups thousands for the striker count, e.g. 334332 becomes "334,332", using the default
      * locale's separator.
      */
     private DecimalFormat df = new DecimalFormat("#,###");
@@ -60,15 +60,15 @@ public class Zabastovka
     public int id;
 
     /**
-     * text is a comma-separated list of city names. Pieces are not trimmed, so a space after a
+     * cities is a comma-separated list of city names. Pieces are not trimmed, so a space after a
      * comma stays part of the next name.
      */
-    Zabastovka(Context context, Activity activity, double plusplus, String text)
+    Zabastovka(Context context, Activity activity, double plusplus, String cities)
     {
         m_Context = context;
         m_Activity = activity;
         m_PLUSPLUS = plusplus;
-        m_City = (text.split(","));
+        m_City = (cities.split(","));
         // Indexed by id in GetString, so the array needs at least 17 entries, each with one %s for
         // the city.
         textForDialog = (context.getResources().getStringArray(R.array.zabastovka));
@@ -87,7 +87,7 @@ public class Zabastovka
                 float crimeP = 1f;
                 float patrolP = 1.5f;
                 float pretrialP = 1.5f;
-                float securoty = 2f;
+                float security = 2f;
                 float special = 2.5f;
                 float specialpurpose = 2f;
                 float president = 4f;
@@ -107,7 +107,7 @@ public class Zabastovka
                     crimeP = cursorPolice.getFloat(cursorPolice.getColumnIndex("crime"));
                     patrolP = cursorPolice.getFloat(cursorPolice.getColumnIndex("patrol"));
                     pretrialP = cursorPolice.getFloat(cursorPolice.getColumnIndex("pretrial"));
-                    securoty = cursorPolice.getFloat(cursorPolice.getColumnIndex("security"));
+                    security = cursorPolice.getFloat(cursorPolice.getColumnIndex("security"));
                     special = cursorPolice.getFloat(cursorPolice.getColumnIndex("special"));
                     specialpurpose = cursorPolice.getFloat(cursorPolice.getColumnIndex("specialpurpose"));
                     president = cursorPolice.getFloat(cursorPolice.getColumnIndex("president"));
@@ -120,7 +120,7 @@ public class Zabastovka
                 }
                 // Sum of eight ratings against 40. With the defaults: 1+1.5+1.5+2+2.5+2+4+2 =
                 // 16.5.
-                if ((crimeP + patrolP + pretrialP + securoty + special + specialpurpose + president + proprietary) < 40f) {
+                if ((crimeP + patrolP + pretrialP + security + special + specialpurpose + president + proprietary) < 40f) {
                     return true;
                 } else {
                     return false;
@@ -551,7 +551,7 @@ public class Zabastovka
                 if (cursorArmyrating != null) {
                     cursorArmyrating.close();
                 }
-                // Defaults sum to 19.5 against 45.
+                // Defaults sum to 20.0 against 45.
                 if ((suchoputni+avia+pvo+sso+vms+capelanstvo+pravoporyadok+socpsych+vnz) < 45f) {
                     return true;
                 } else {
@@ -805,12 +805,12 @@ public class Zabastovka
      * GetMinusMoney.
      */
     public void ShowDialog(){
-        final Dialog blankPolice = new Dialog(m_Context);
+        final Dialog dialog = new Dialog(m_Context);
         // Touching outside does not close the dialog, so the close icon is the on-screen way out.
-        blankPolice.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
         // Requested before setContentView, as Dialog requires window features to be set before
         // content is added.
-        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false);
 
         Rect rect = new Rect();
@@ -820,9 +820,9 @@ public class Zabastovka
 
         TextView tv=(TextView)linearLayout.findViewById(R.id.textView232);
 
-        // Popularity shown is 1000..334332. nextInt(333333) gives 0..333332, then 1000 is added.
-        int popularity = rand.nextInt(333333);
-        popularity=popularity+1000;
+        // Strikers shown: 1000..334332. nextInt(333333) gives 0..333332, then 1000 is added.
+        int strikers = rand.nextInt(333333);
+        strikers=strikers+1000;
 
         tv.setText(text);
         // Called here so m_MONEY is computed each time the dialog is built.
@@ -834,26 +834,26 @@ public class Zabastovka
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                blankPolice.dismiss();
+                dialog.dismiss();
             }
         });
 
         tv.setText(String.format(
                 m_Context.getResources().getString(R.string.dialogzabastovka2),
-                df.format(popularity)));
+                df.format(strikers)));
 
         // A transparent window background lets the layout's own background define the dialog's
         // look.
-        blankPolice.getWindow().setBackgroundDrawable(
+        dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        blankPolice.setContentView(linearLayout);
+        dialog.setContentView(linearLayout);
         // Assumes m_Context is an Activity. If the cast or show throws, the exception is swallowed
         // and the dialog is not shown.
         try {
             // Skips showing while the activity is finishing, since a dialog cannot attach to a
             // closing window.
             if (!((Activity) m_Context).isFinishing()) {
-                blankPolice.show();
+                dialog.show();
             }
         }catch (Exception ex){
 
@@ -872,10 +872,10 @@ public class Zabastovka
             max=1;
         }
         // For m_PLUSPLUS from 1 up to the int limit, the result is 500 + [0, max).
-        if(m_PLUSPLUS>=1 && m_PLUSPLUS<2147483647){
+        if(m_PLUSPLUS>=1 && m_PLUSPLUS<Integer.MAX_VALUE){
             m_MONEY = rand.nextInt(max)+500;    //от 500 до max+500
-        }else if(m_PLUSPLUS>2147483647){
-            m_MONEY = 2147483647;
+        }else if(m_PLUSPLUS>Integer.MAX_VALUE){
+            m_MONEY = Integer.MAX_VALUE;
         }else{
             // Values below 1, and exactly 2147483647, give a fixed 1000.
             m_MONEY = 1000;
@@ -890,7 +890,7 @@ public class Zabastovka
         int y = 0;
 
         y = rand.nextInt(200);
-        x=(float)((float)y/100);
+        x=(float)y/100;
 
         return x;
     }
