@@ -13,14 +13,13 @@ public class PopularityDrop {
     private BigDecimal m_POPULATION;
     private float AllCost;
     /**
-     * Used as the upper clamp in GetCurrentKoffForRating even though it is the larger value.
-     * Swapping it with MAX_VALUE changes which bound applies.
+     * Used as the upper clamp in GetCurrentKoffForRating.
      */
-    private final float MIN_VALUE = 0.05f;
+    private final float MAX_KOEFF = 0.05f;
     /**
      * Used as the lower clamp in GetCurrentKoffForRating.
      */
-    private final float MAX_VALUE = 0.005f;
+    private final float MIN_KOEFF = 0.005f;
 
     /**
      * The population is kept as a BigDecimal and converted to float only after each division.
@@ -103,7 +102,7 @@ public class PopularityDrop {
 
         //из полицейского управления
         //**********ФИНАНСИРОВАНИЕ ОТРАСЛИ ПОЛИЦИИ**********
-        float PoliceOfficeOneGCoins = 0;
+        float FinansirovaniePolice = 0;
         // These defaults apply only when policeoffice is empty. Unlike the rating tables, this
         // section has no fallback for individual columns.
         int numberpolice = 1500000;
@@ -122,10 +121,10 @@ public class PopularityDrop {
             cur.close();
         }
         //для подсчета стоимости
-        PoliceOfficeOneGCoins = numberpolice*(salarypolice/80)/MyApplication.CostForDay;
+        FinansirovaniePolice = numberpolice*(salarypolice/80)/MyApplication.CostForDay;
         // Guards default to zero staff and zero salary, so this term adds nothing unless
         // policeoffice has a row.
-        PoliceOfficeOneGCoins += numberguard*(salaryguard/80)/MyApplication.CostForDay;
+        FinansirovaniePolice += numberguard*(salaryguard/80)/MyApplication.CostForDay;
 
         float m_Cost_Police = 0;
 
@@ -141,7 +140,7 @@ public class PopularityDrop {
                         proprietary * 1045 + 	//Служба охраны собственности
                         costgvard + 	//Гвардейская связь
                         costpolice + 	//Полицейская связь
-                        PoliceOfficeOneGCoins; //Финансирование из опереды
+                        FinansirovaniePolice; //Финансирование из опереды
 
         //*************ENERGY*************
         float aes = 0;
@@ -468,29 +467,29 @@ public class PopularityDrop {
         }
 
         // плодовитые
-        int sotrudnikgive1 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),4).toString())/10;
+        int families = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),4).toString())/10;
         // Population share used for the minimum wage term.
-        int sotrudnikgive2 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),4).toString()); // мрот
+        int work = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),4).toString()); // мрот
         // Population share used for both the minimum pension term and the retirement age pension
         // term.
-        int sotrudnikgive3 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),4).toString());
+        int pensiyas = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),4).toString());
         // Each (x/80) here is int division that drops the fraction. The default 5000/80 gives 62,
         // not 62.5, and 1000/80 gives 12. Any payment below 80 contributes nothing. The counts are
         // multiplied by 6, 3 and 1 for the first, second and third child. Those products are int,
         // so very large populations or payments can overflow before the division.
-        float FinansirovanieSocPol = (float) ((sotrudnikgive1 * 6 * (firstbabysocpol/80))/MyApplication.CostForBaby)
-                + ((sotrudnikgive1 * 3 * (secondbabysocpol/80))/MyApplication.CostForBaby)
-                + (sotrudnikgive1 * (thirdbabysocpol/80))/MyApplication.CostForBaby
-                + ((long) sotrudnikgive2*(pravilomrot/80))/MyApplication.CostForPensiyaMROT
-                + ((pravilopens/80)*(long) (sotrudnikgive3)/MyApplication.CostForPensiyaMROT);
+        float FinansirovanieSocPol = (float) ((families * 6 * (firstbabysocpol/80))/MyApplication.CostForBaby)
+                + ((families * 3 * (secondbabysocpol/80))/MyApplication.CostForBaby)
+                + (families * (thirdbabysocpol/80))/MyApplication.CostForBaby
+                + ((long) work*(pravilomrot/80))/MyApplication.CostForPensiyaMROT
+                + ((pravilopens/80)*(long) (pensiyas)/MyApplication.CostForPensiyaMROT);
 
         float finansPens = 0;
 
         // Splits the pension base 40/60 between men and women and scales each share by retirement
         // age over 60. At the default ages of 60 both factors are 1.0, so the sum is
-        // sotrudnikgive3 / CostForSocPolPensiya.
-        finansPens = (0.4f*sotrudnikgive3*ageman/60.0f)/MyApplication.CostForSocPolPensiya
-                +(sotrudnikgive3*0.6f*agewoman/60.0f)/MyApplication.CostForSocPolPensiya;
+        // pensiyas / CostForSocPolPensiya.
+        finansPens = (0.4f*pensiyas*ageman/60.0f)/MyApplication.CostForSocPolPensiya
+                +(pensiyas*0.6f*agewoman/60.0f)/MyApplication.CostForSocPolPensiya;
 
         // Social policy has no rating weights. Its cost is only the payments and pension terms.
         float m_Cost_SocPol =  FinansirovanieSocPol + finansPens;
@@ -697,17 +696,17 @@ public class PopularityDrop {
         }
 
         //Полевая связь для МО сухопутных войск
-        int costsuhId = 0;
+        int costarmycomm = 0;
         cur = DBHelper.getInstance(m_Context).getWritableDatabase().query("currentarmycomm", null, null, null, null, null, null);
         if (cur!=null && cur.moveToFirst()) {
-            costsuhId = cur.getInt(cur.getColumnIndex("cost"));
+            costarmycomm = cur.getInt(cur.getColumnIndex("cost"));
         }
         if (cur!=null) {
             cur.close();
         }
 
         //Финансирование из опередзы всего
-        finansirovanieArmy = sotrudnikarmi*(salaryarmi/80)/MyApplication.CostForDay+costsuhId;//Финансирование из Опередзы
+        finansirovanieArmy = sotrudnikarmi*(salaryarmi/80)/MyApplication.CostForDay+costarmycomm;//Финансирование из Опередзы
 
         float m_Cost_Army = 0;
 
@@ -928,7 +927,7 @@ public class PopularityDrop {
         float podgot = 0;
         float voennaya = 0;
         float promis = 0;
-        float front = 0;
+        float itrazv = 0;
         cur = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null, null, null, null, null, null);
         if (cur!=null && cur.getCount() > 0 && cur.moveToFirst()){
             agents = cur.getInt(cur.getColumnIndex("numberagent"));
@@ -940,7 +939,7 @@ public class PopularityDrop {
             podgot = cur.getFloat(cur.getColumnIndex("podgkadrov"));
             voennaya = cur.getFloat(cur.getColumnIndex("voenrazvedka"));
             promis = cur.getFloat(cur.getColumnIndex("promshpion"));
-            front = cur.getFloat(cur.getColumnIndex("itrazv"));
+            itrazv = cur.getFloat(cur.getColumnIndex("itrazv"));
         } else {
             // These repeat the declared initial values, so the fallback branch leaves staff and
             // salary unchanged.
@@ -953,7 +952,7 @@ public class PopularityDrop {
             podgot = 1.0f;
             voennaya = 2.5f;
             promis = 2.0f;
-            front = 3.0f;
+            itrazv = 3.0f;
         }
         if (cur!=null) {
             cur.close();
@@ -972,7 +971,7 @@ public class PopularityDrop {
                 podgot * 530 +	//Подготовка и повышение квалификации кадров
                 voennaya * 620 +	//Военная разведка
                 promis * 500 +	//Промышленный шпионаж
-                front*700 +           //IT-разведка
+                itrazv*700 +           //IT-разведка
                 finansirovanieService + //Финансирование из Опередзы
                 0;
 
@@ -1025,24 +1024,24 @@ public class PopularityDrop {
                 FinansirovanieDIP;
 
         // для начальных загрузок
-        String TSYCULI = "1,1,0,0,1,1,1,0,1,1,1,0,1,0,0,0,1,0,1,0,0,1,1,1,1,0,0,0,0,1,0,0,0,1,0,0,0,0,1" ;
+        String statusposolstva = "1,1,0,0,1,1,1,0,1,1,1,0,1,0,0,0,1,0,1,0,0,1,1,1,1,0,0,0,0,1,0,0,0,1,0,0,0,0,1" ;
 
         String masivstrosule[];
 
         cur = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairssecond", null, null, null, null, null, null);
         if (cur!=null && cur.moveToFirst()) {
             // A stored null skips the embassy surcharge entirely, because of the null check below.
-            TSYCULI = cur.getString(cur.getColumnIndex("statusposolstva"));
+            statusposolstva = cur.getString(cur.getColumnIndex("statusposolstva"));
         }
         if (cur!=null) {
             cur.close();
         }
 
         // каждое действующее посольство добавляет 500 к расходам МИД
-        if (TSYCULI!=null) {
+        if (statusposolstva!=null) {
             // split drops trailing empty strings, but empty entries between commas stay and fail
             // to parse.
-            masivstrosule = TSYCULI.split(",");
+            masivstrosule = statusposolstva.split(",");
             for (String s : masivstrosule) {
                 if (Integer.parseInt(s) == 1) {
                     m_Cost_MID = m_Cost_MID + 500;
@@ -1073,7 +1072,7 @@ public class PopularityDrop {
     /**
      * Maps the total cost from UpdatePopularity to a rating coefficient that falls linearly as
      * spending grows: koeff = 0.0731 - 1.6e-7 * AllCost. The result is always kept within [0.005,
-     * 0.05]. MIN_VALUE is the upper bound and MAX_VALUE the lower one. For example, AllCost = 0
+     * 0.05]. For example, AllCost = 0
      * gives 0.0731, which is capped to 0.05. The cap holds up to AllCost = 144,375. From there the
      * value falls to 0.005 at AllCost = 425,625 and stays there for any higher cost. If this is
      * called before UpdatePopularity has run, AllCost is still 0, so the result is 0.05.
@@ -1081,8 +1080,8 @@ public class PopularityDrop {
     public float GetCurrentKoffForRating(){
         // The arithmetic runs in double because of Math.pow and is then narrowed to float.
         float koeff =   (float) ((0.07310000062f) - Math.pow(10,-7) * 1.6f * AllCost);
-        if (koeff > MIN_VALUE) koeff = MIN_VALUE;
-        else if (koeff < MAX_VALUE) koeff = MAX_VALUE;
+        if (koeff > MAX_KOEFF) koeff = MAX_KOEFF;
+        else if (koeff < MIN_KOEFF) koeff = MIN_KOEFF;
         return koeff;
     }
 }
