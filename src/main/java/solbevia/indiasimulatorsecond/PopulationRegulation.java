@@ -17,12 +17,12 @@ class PopulationRegulation {
     private String TAG = "PopulationRegulation";
 
     /**
-     * The population p is held for the social-policy and labour terms in UpdatePopulation.
+     * The population is held for the social-policy and labour terms in UpdatePopulation.
      * UpdatePopulation does not change it.
      */
-    PopulationRegulation(Context context, BigDecimal p) {
+    PopulationRegulation(Context context, BigDecimal population) {
         m_Context = context;
-        m_POPULATION = p;
+        m_POPULATION = population;
     }
 
     /**
@@ -362,7 +362,7 @@ class PopulationRegulation {
         // integer-divided by 10. For example, 1,210,000,000 / 242 = 5,000,000, and / 10 = 500,000.
         // A float holds only 24 bits of mantissa, so populations in the billions lose their low
         // digits before the cast.
-        int bolezninama = (int) (Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"), 4).toString())) / 10;
+        int families = (int) (Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"), 4).toString())) / 10;
         // The working-age count is population divided by this constant, rounded HALF_UP at the
         // scale of m_POPULATION, then truncated to int. For example, 1,000,000,000 gives
         // 302,325,581.
@@ -372,10 +372,10 @@ class PopulationRegulation {
         int pensiyas = (int) (Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), 4).toString()));
         // Here firstbaby / 80 is integer division, so 5000 / 80 = 62, not 62.5. The weights 6, 3
         // and 1 apply to the first, second and third child payments, each over the same
-        // bolezninama base.
-        m_Cost_SocPol = bolezninama * 6 * (firstbaby / 80) / MyApplication.CostForBaby;
-        m_Cost_SocPol += bolezninama * 3 * (secondbaby / 80) / MyApplication.CostForBaby;
-        m_Cost_SocPol += bolezninama * (thirdbaby / 80) / MyApplication.CostForBaby;
+        // families base.
+        m_Cost_SocPol = families * 6 * (firstbaby / 80) / MyApplication.CostForBaby;
+        m_Cost_SocPol += families * 3 * (secondbaby / 80) / MyApplication.CostForBaby;
+        m_Cost_SocPol += families * (thirdbaby / 80) / MyApplication.CostForBaby;
         // With mrot 1000, mrot / 80 = 12. Both products are taken in long: work * 12 passes 2^31
         // at roughly 178,000,000 workers, far below the population's.
         m_Cost_SocPol += (long) (work) * (mrot / 80) / MyApplication.CostForPensiyaMROT;
@@ -844,8 +844,7 @@ class PopulationRegulation {
     private float m_Cost_MID = 0;
 
     /**
-     * The bounds match the literal ±300 clamps written out in GivePopularity. Changing these
-     * fields alone does not change the clamping.
+     * The bounds that GivePopularity clamps each ministry's term to.
      */
     private final float MIN_VALUE_MINISTERSTVA = -300;
     private final float MAX_VALUE_MINISTERSTVA = 300;
@@ -868,10 +867,10 @@ class PopulationRegulation {
         // police, 28151 * 0.010017406 ≈ 282.0, and 282.0 - 235 = 47.0. Changing a slope moves the
         // cost at which a ministry reaches that point.
         popularityIntermediate = m_Cost_Police * 0.010017406f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         /* Добавляем значение в популярность от МВД */
         popularity += popularityIntermediate;
@@ -879,160 +878,160 @@ class PopulationRegulation {
 
         /* Для Минэнерго */
         popularityIntermediate = m_Cost_Energy * 0.036054466f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Energy = " + popularityIntermediate);
 
         /* Для Экологии */
         popularityIntermediate = m_Cost_Ecology * 0.01951287f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Ecology = " + popularityIntermediate);
 
         /* Для ГСЧС */
         popularityIntermediate = m_Cost_GSCHS * 0.018039342f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_GSCHS = " + popularityIntermediate);
 
         /* Для Инфраструктуры */
         popularityIntermediate = m_Cost_Infrastructure * 0.028448928f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Infrastructure = " + popularityIntermediate);
 
         /* Для ЖКХ */
         popularityIntermediate = m_Cost_ZHKCH * 0.027141482f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_ZHKCH = " + popularityIntermediate);
 
         /* Для Культуры */
         popularityIntermediate = m_Cost_Culture * 0.02296417f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Culture = " + popularityIntermediate);
 
         /* Для Соц. Политики */
         popularityIntermediate = m_Cost_SocPol * 0.011618157f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_SocPol = " + popularityIntermediate);
 
         /* Для Спорта */
         popularityIntermediate = m_Cost_Sport * 0.010101191f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Sport = " + popularityIntermediate);
 
         /* Для Науки */
         popularityIntermediate = m_Cost_Science * 0.012470978f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Science = " + popularityIntermediate);
 
         /* Для Армии */
         popularityIntermediate = m_Cost_Army * 0.010159966f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Army = " + popularityIntermediate);
 
         /* Для Образования */
         popularityIntermediate = m_Cost_Education * 0.019368133f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Education = " + popularityIntermediate);
 
         /* Для Здоровье */
         popularityIntermediate = m_Cost_Health * 0.015128755f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Health = " + popularityIntermediate);
 
         /* Для Юстиция */
         popularityIntermediate = m_Cost_Justice * 0.025520362f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Justice = " + popularityIntermediate);
 
         /* Для Труд */
         popularityIntermediate = m_Cost_Work * 0.003908505f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_Work = " + popularityIntermediate);
 
         /* Для СБУ */
         popularityIntermediate = m_Cost_SecurityService * 0.021506196f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_SecurityService = " + popularityIntermediate);
 
         /* Для МИД */
         popularityIntermediate = m_Cost_MID * 0.014395099f - 235f;
-        if (popularityIntermediate > 300) {
-            popularityIntermediate = 300;
-        } else if (popularityIntermediate < -300) {
-            popularityIntermediate = -300;
+        if (popularityIntermediate > MAX_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MAX_VALUE_MINISTERSTVA;
+        } else if (popularityIntermediate < MIN_VALUE_MINISTERSTVA) {
+            popularityIntermediate = MIN_VALUE_MINISTERSTVA;
         }
         popularity += popularityIntermediate;
         Log.e(TAG, "popularityIntermediate m_Cost_MID = " + popularityIntermediate);
