@@ -886,13 +886,7 @@ public class Zabastovka
      * 100.
      */
     public float GetPopularity() {
-        float x = 0;
-        int y = 0;
-
-        y = rand.nextInt(200);
-        x=(float)y/100;
-
-        return x;
+        return rand.nextInt(200) / 100f;
     }
 
     /**
